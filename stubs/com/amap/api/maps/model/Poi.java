@@ -1,0 +1,20 @@
+package com.amap.api.maps.model;
+
+/** Stand-in for the AMap SDK's Poi: a named place at a coordinate. */
+public class Poi {
+    private final String name;
+    private final LatLng coordinate;
+
+    public Poi(String name, LatLng coordinate, String poiId) {
+        this.name = name;
+        this.coordinate = coordinate;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public LatLng getCoordinate() {
+        return coordinate;
+    }
+}
