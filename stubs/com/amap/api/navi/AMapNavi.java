@@ -19,8 +19,9 @@ import java.util.function.Consumer;
 
 /**
  * Stand-in for the AMap navigation SDK's AMapNavi, with its routing server and GPS device: a route
- * runs along the points it is given, its length the great-circle metres between them; routes are
- * kept by id, and listeners hear of them through the main looper. No map data, no position.
+ * runs along all the points it is given, each point of the start and end lists included, its length
+ * the great-circle metres between them; routes are kept by id, and listeners hear of them through the
+ * main looper. No map data, no position.
  */
 public class AMapNavi {
     private static final String TAG = "AMapNavi";
@@ -70,11 +71,13 @@ public class AMapNavi {
     public void calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints,
             int strategy) {
         List<NaviLatLng> points = new ArrayList<>();
-        points.add(from == null || from.isEmpty() ? null : from.get(from.size() - 1));
-        if (wayPoints != null) {
-            points.addAll(wayPoints);
+        for (List<NaviLatLng> part : Arrays.asList(from, wayPoints, to)) {
+            if (part != null && !part.isEmpty()) {
+                points.addAll(part);
+            } else if (part != wayPoints) {
+                points.add(null);
+            }
         }
-        points.add(to == null || to.isEmpty() ? null : to.get(to.size() - 1));
         calculate("drive, strategy " + strategy + (carInfo == null ? "" : ", vehicle " + carInfo), points);
     }
 
