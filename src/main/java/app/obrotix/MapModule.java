@@ -246,6 +246,8 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
         // route id. For example, 0 picks the first entry after sorting.
         this.routeId = routeId;
         routeOverlays.clear();
+        startList.clear();
+        endList.clear();
         startList.add(startLatlng);
         endList.add(endLatlng);
         //mAMapNavi 是导航的实例
@@ -307,6 +309,8 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
         aMapCarInfo.setVehicleAxis(vehicleAxis);
         aMapCarInfo.setRestriction(restriction);
         aMapCarInfo.setVehicleLoadSwitch(vehicleLoadSwitch);// 车辆是否满载
+        startList.clear();
+        endList.clear();
         startList.add(startLatlng);
         endList.add(endLatlng);
         //mAMapNavi 是导航的实例
@@ -388,21 +392,21 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
         for (int i = 0; i < resJson.size(); i++) {
             list.add(resJson.getJSONObject(i));
         }
-        // Orders the entries by the decimal text of "length". The resulting positions are what
+        // Orders the entries by "length", shortest first. The resulting positions are what
         // routeId indexes.
         class CompareKey implements Comparator<JSONObject> {
             private static final String KEY_NAME = "length";
 
             @Override
             public int compare(JSONObject lhs, JSONObject rhs) {
-                String name1 = new String();
-                String name2 = new String();
+                int name1 = 0;
+                int name2 = 0;
                 try {
-                    name1 = Integer.toString(lhs.getInteger(KEY_NAME));
-                    name2 = Integer.toString(rhs.getInteger(KEY_NAME));
+                    name1 = lhs.getInteger(KEY_NAME);
+                    name2 = rhs.getInteger(KEY_NAME);
                 } catch (JSONException jsonEx) {
                 }
-                return name1.compareTo(name2);
+                return Integer.compare(name1, name2);
             }
         }
         Collections.sort(list, new CompareKey());
@@ -661,12 +665,11 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
      */
     @Override
     public void onArriveDestination() {
-        // Fires code 104 and then calls System.exit(0), which ends the whole app process.
+        // Arrival goes to JS as code 104.
         Map<String, Object> params = new HashMap<>();
         params.put("code","104");
         params.put("msg","\u5230\u8fbe\u76ee\u7684\u5730");
         mUniSDKInstance.fireGlobalEventCallback("myEvent",params);
-        System.exit(0);
     }
 
     @Override

@@ -17,6 +17,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.model.AMapCalcRouteResult;
+import com.amap.api.navi.model.AMapNaviPath;
 
 import csg.wise.wxapi.WXEntryActivity;
 import csg.wise.wxapi.WXPayEntryActivity;
@@ -45,6 +47,8 @@ public class MapModuleTest {
     private static final int DEGREE = 111195;
     private static final String START_AND_END =
             "{startLat:0,startLng:0,startName:'A',endLat:0,endLng:1,endName:'B'}";
+    private static final String OTHER_START_AND_END =
+            "{startLat:0,startLng:2,startName:'C',endLat:0,endLng:3,endName:'D'}";
     private static final String CAR_INFO = "{carNumber:'A12345',carType:'1',vehicleSize:'2',vehicleHeight:'3.5',"
             + "vehicleWeight:'10',vehicleLoad:'5',vehicleWidth:'2.4',vehicleLength:'9',vehicleAxis:'2',"
             + "vehicleLoadSwitch:true,restriction:true}";
@@ -193,8 +197,17 @@ public class MapModuleTest {
         launch(started);
         assertTrue(navigationLog(), navigationLog().contains("navigation started on route 1, GPS"));
 
-        module.gotoSelectedDeNav(json(START_AND_END), 1, callbackData::add);
+        // Index 0 is the shortest candidate, whatever the number of digits in the lengths.
+        Map<Integer, AMapNaviPath> paths = AMapNavi.getInstance(page).getNaviPaths();
+        paths.put(8, new AMapNaviPath(100));
+        paths.put(9, new AMapNaviPath(20));
+        module.onCalculateRouteSuccess(new AMapCalcRouteResult(new int[] {8, 9}, 0, null, null));
+        launch(startedForResult(RouteNaviActivity.class).intent);
+        assertTrue(navigationLog(), navigationLog().contains("navigation started on route 9, GPS"));
+
+        module.gotoSelectedDeNav(json(OTHER_START_AND_END), 1, callbackData::add);
         idle();
+        assertEquals(DEGREE, onlyRouteLength());
         assertNull(shadowOf(page).getNextStartedActivityForResult());
         assertNotNull(ShadowToast.getLatestToast());
     }
@@ -207,6 +220,10 @@ public class MapModuleTest {
         assertTrue(navigationLog(), navigationLog().contains("route 1 (drive, strategy 18, vehicle {carNumber=A12345"));
         launch(startedForResult(RouteNaviActivity.class).intent);
         assertTrue(navigationLog(), navigationLog().contains("navigation started on route 1, GPS"));
+
+        module.gotoSelectedTruckDeNav(json(OTHER_START_AND_END), json(CAR_INFO), 0, callbackData::add);
+        idle();
+        assertEquals(DEGREE, onlyRouteLength());
     }
 
     @Test
@@ -225,11 +242,12 @@ public class MapModuleTest {
         module.onExitPage(1);
         module.onExitPage(2);
         module.onInitNaviFailure();
+        module.onArriveDestination();
         module.gotoSelectedDeNav(json("{startLat:100,startLng:0,startName:'A',endLat:0,endLng:1,endName:'B'}"), 0,
                 callbackData::add);
         idle();
 
-        assertEquals(List.of("myEvent 105", "myEvent 108", "myEvent 107", "myEvent 101", "myEvent 106"), codes);
+        assertEquals(List.of("myEvent 105", "myEvent 108", "myEvent 107", "myEvent 104", "myEvent 101", "myEvent 106"), codes);
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
