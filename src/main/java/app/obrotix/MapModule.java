@@ -105,6 +105,7 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
         mAMapNavi = AMapNavi.getInstance(mUniSDKInstance.getContext());
         mAMapNavi.stopNavi();
         AMapNavi.destroy();
+        mAMapNavi = AMapNavi.getInstance(mUniSDKInstance.getContext());
         mAMapNavi.setUseInnerVoice(true,false);
     }
 
