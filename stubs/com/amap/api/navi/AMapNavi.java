@@ -13,6 +13,7 @@ import com.amap.api.navi.model.NaviLatLng;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
@@ -71,13 +72,11 @@ public class AMapNavi {
     public void calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints,
             int strategy) {
         List<NaviLatLng> points = new ArrayList<>();
-        for (List<NaviLatLng> part : Arrays.asList(from, wayPoints, to)) {
-            if (part != null && !part.isEmpty()) {
-                points.addAll(part);
-            } else if (part != wayPoints) {
-                points.add(null);
-            }
+        points.addAll(from == null || from.isEmpty() ? Collections.singletonList(null) : from);
+        if (wayPoints != null) {
+            points.addAll(wayPoints);
         }
+        points.addAll(to == null || to.isEmpty() ? Collections.singletonList(null) : to);
         calculate("drive, strategy " + strategy + (carInfo == null ? "" : ", vehicle " + carInfo), points);
     }
 
