@@ -266,7 +266,7 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
      * 开始货车导航
      */
     @UniJSMethod(uiThread = true)
-    public void gotoSelectedTruckDeNav(JSONObject startAndEnd, JSONObject jsonObject, int routeId, UniJSCallback callback) {
+    public void gotoSelectedTruckDeNav(JSONObject startAndEnd, JSONObject carInfo, int routeId, UniJSCallback callback) {
         // Type 8 shares the route-selection path with type 7 in onCalculateRouteSuccess.
         type = 8 ;
         Log.e("MapModule", "\u6210\u529f\u8c03\u7528");
@@ -284,7 +284,7 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
          new Poi(startNam, p1, "");
        new Poi(endNam, p2, "");
 
-        JSONObject jsonObject1 = new JSONObject(jsonObject);
+        JSONObject jsonObject1 = new JSONObject(carInfo);
         String carNumber = jsonObject1.getString("carNumber");
         String carType = jsonObject1.getString("carType");
         String vehicleSize = jsonObject1.getString("vehicleSize");
@@ -362,7 +362,7 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
      *
      */
     @Override
-    public void onCalculateRouteSuccess(AMapCalcRouteResult errorInfo) {
+    public void onCalculateRouteSuccess(AMapCalcRouteResult aMapCalcRouteResult) {
         Map<String, Object> params = new HashMap<>();
         params.put("code","100");
         params.put("msg","\u8def\u7ebf\u89c4\u5212\u5b8c\u6bd5\uff0c\u5f00\u59cb\u5bfc\u822a");
@@ -373,7 +373,7 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
         }
         Log.e("MapModule", "onCalculateRouteSuccess");
         routeOverlays.clear();
-        int[] routeid = errorInfo.getRouteid();
+        int[] routeid = aMapCalcRouteResult.getRouteid();
         JSONArray resJson = new JSONArray();
 
         // Paths are looked up by id. An id from getRouteid without a path here would throw on
@@ -400,14 +400,14 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
 
             @Override
             public int compare(JSONObject lhs, JSONObject rhs) {
-                int name1 = 0;
-                int name2 = 0;
+                int length1 = 0;
+                int length2 = 0;
                 try {
-                    name1 = lhs.getInteger(KEY_NAME);
-                    name2 = rhs.getInteger(KEY_NAME);
+                    length1 = lhs.getInteger(KEY_NAME);
+                    length2 = rhs.getInteger(KEY_NAME);
                 } catch (JSONException jsonEx) {
                 }
-                return Integer.compare(name1, name2);
+                return Integer.compare(length1, length2);
             }
         }
         Collections.sort(list, new CompareKey());
@@ -419,12 +419,12 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
         // Only the entry whose sorted position equals routeId is selected. A routeId at or past
         // the number of routes selects none and ends in the toast below.
         for (int i = 0; i < array.size(); i++) {
-            JSONObject iterator = (JSONObject) array.get(i);
+            JSONObject route = (JSONObject) array.get(i);
             if (i == routeId) {
-                Log.e("MapModule", "routeId" + iterator.getString("routeId"));
-                Log.e("MapModule", "length" + iterator.getString("length"));
-                routeOverlays.put(iterator.getInteger("routeId"), null);
-                mAMapNavi.selectRouteId(iterator.getInteger("routeId"));
+                Log.e("MapModule", "routeId" + route.getString("routeId"));
+                Log.e("MapModule", "length" + route.getString("length"));
+                routeOverlays.put(route.getInteger("routeId"), null);
+                mAMapNavi.selectRouteId(route.getInteger("routeId"));
             }
         }
 

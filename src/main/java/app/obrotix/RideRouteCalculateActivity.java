@@ -52,9 +52,9 @@ public class RideRouteCalculateActivity extends BaseActivity {
             Double endLng = startAndEnd.getDouble("endLng");
 
             // 经纬度
-            NaviLatLng mStartLatlng = new NaviLatLng(startLat,startLng);
-            NaviLatLng  mEndLatlng = new NaviLatLng(endLat,endLng);
-            mAMapNavi.calculateRideRoute(mStartLatlng, mEndLatlng);
+            NaviLatLng startLatlng = new NaviLatLng(startLat,startLng);
+            NaviLatLng  endLatlng = new NaviLatLng(endLat,endLng);
+            mAMapNavi.calculateRideRoute(startLatlng, endLatlng);
         } catch (JSONException e) {
             e.printStackTrace();
         }
