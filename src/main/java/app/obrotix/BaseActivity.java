@@ -58,7 +58,7 @@ public class BaseActivity extends Activity implements AMapNaviListener, AMapNavi
      */
     protected void showNaviView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_basic_navi);
-        mAMapNaviView = (AMapNaviView) findViewById(R.id.navi_view);
+        mAMapNaviView = findViewById(R.id.navi_view);
         mAMapNaviView.onCreate(savedInstanceState);
         mAMapNaviView.setAMapNaviViewListener(this);
     }

@@ -281,21 +281,18 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
         p2 = new LatLng(endLat,endLng);
         startLatlng = new NaviLatLng(startLat, startLng);
         endLatlng = new NaviLatLng(endLat, endLng);
-         new Poi(startNam, p1, "");
-       new Poi(endNam, p2, "");
 
-        JSONObject jsonObject1 = new JSONObject(carInfo);
-        String carNumber = jsonObject1.getString("carNumber");
-        String carType = jsonObject1.getString("carType");
-        String vehicleSize = jsonObject1.getString("vehicleSize");
-        String vehicleHeight = jsonObject1.getString("vehicleHeight");
-        String vehicleWeight = jsonObject1.getString("vehicleWeight");
-        String vehicleLoad = jsonObject1.getString("vehicleLoad");
-        String vehicleWidth = jsonObject1.getString("vehicleWidth");
-        String vehicleLength = jsonObject1.getString("vehicleLength");
-        String vehicleAxis = jsonObject1.getString("vehicleAxis");
-        Boolean vehicleLoadSwitch = jsonObject1.getBoolean("vehicleLoadSwitch");
-        Boolean restriction = jsonObject1.getBoolean("restriction");
+        String carNumber = carInfo.getString("carNumber");
+        String carType = carInfo.getString("carType");
+        String vehicleSize = carInfo.getString("vehicleSize");
+        String vehicleHeight = carInfo.getString("vehicleHeight");
+        String vehicleWeight = carInfo.getString("vehicleWeight");
+        String vehicleLoad = carInfo.getString("vehicleLoad");
+        String vehicleWidth = carInfo.getString("vehicleWidth");
+        String vehicleLength = carInfo.getString("vehicleLength");
+        String vehicleAxis = carInfo.getString("vehicleAxis");
+        Boolean vehicleLoadSwitch = carInfo.getBoolean("vehicleLoadSwitch");
+        Boolean restriction = carInfo.getBoolean("restriction");
         // This local shadows the field aMapCarInfo. Only the navigation instance receives it,
         // through setCarInfo.
         AMapCarInfo aMapCarInfo = new AMapCarInfo();
@@ -331,7 +328,6 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
     public void reback(UniJSCallback callback) {
         // Reports the cached "status" to JS, or "0" when nothing is cached. The callback must not
         // be null.
-        Cache.get("status");
         JSONObject data = new JSONObject();
         if (Cache.get("status") != null) {
             data.put("status", Cache.get("status"));
