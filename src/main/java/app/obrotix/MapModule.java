@@ -21,6 +21,7 @@ import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
 import com.amap.api.navi.AmapPageType;
 import com.amap.api.navi.INaviInfoCallback;
+import com.amap.api.navi.enums.PathPlanningStrategy;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapCarInfo;
 import com.amap.api.navi.model.AMapLaneInfo;
@@ -258,7 +259,7 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
             // never receives the result.
             mAMapNavi.addAMapNaviListener(this);
             //开始算路
-            mAMapNavi.calculateDriveRoute(startList, endList, wayList, 10);
+            mAMapNavi.calculateDriveRoute(startList, endList, wayList, PathPlanningStrategy.DRIVING_MULTIPLE_ROUTES_DEFAULT);
         }
 
     }
@@ -318,7 +319,7 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
         // this calculation.
         mAMapNavi.setCarInfo(aMapCarInfo);
         //开始算路
-        mAMapNavi.calculateDriveRoute(startList, endList, wayList, 18);
+        mAMapNavi.calculateDriveRoute(startList, endList, wayList, PathPlanningStrategy.DRIVING_MULTIPLE_ROUTES_AVOID_HIGHSPEED_COST_CONGESTION);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.obrotix;
 import android.os.Bundle;
 
 import com.amap.api.navi.enums.NaviType;
+import com.amap.api.navi.enums.PathPlanningStrategy;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.NaviLatLng;
 
@@ -47,7 +48,7 @@ public class SingleRouteCalculateActivity extends BaseActivity {
      * MapModule's drive strategy.
      */
     int strategy() {
-        return 10;
+        return PathPlanningStrategy.DRIVING_MULTIPLE_ROUTES_DEFAULT;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.obrotix;
 
 import com.alibaba.fastjson.JSON;
+import com.amap.api.navi.enums.PathPlanningStrategy;
 import com.amap.api.navi.model.AMapCarInfo;
 
 /**
@@ -20,6 +21,6 @@ public class TruckRouteCalculateActivity extends SingleRouteCalculateActivity {
      */
     @Override
     int strategy() {
-        return 18;
+        return PathPlanningStrategy.DRIVING_MULTIPLE_ROUTES_AVOID_HIGHSPEED_COST_CONGESTION;
     }
 }
