@@ -213,9 +213,9 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
             Double wayLatitude = ways.getJSONObject(i).getDouble(LATITUDE) ;
             Double wayLongitude = ways.getJSONObject(i).getDouble(LONGITUDE) ;
             String wayName = ways.getJSONObject(i).getString("name");
-            LatLng way1 = new LatLng(wayLatitude, wayLongitude);
-            Poi way1Poi = new Poi(wayName, way1, "");
-            wayList.add(way1Poi);
+            LatLng wayLatLng = new LatLng(wayLatitude, wayLongitude);
+            Poi wayPoi = new Poi(wayName, wayLatLng, "");
+            wayList.add(wayPoi);
         }
         if (type == 2) {
             AmapNaviParams params = new AmapNaviParams(new Poi(startNam,
@@ -370,16 +370,16 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
         }
         Log.e("MapModule", "onCalculateRouteSuccess");
         routeOverlays.clear();
-        int[] routeid = aMapCalcRouteResult.getRouteid();
+        int[] routeIds = aMapCalcRouteResult.getRouteid();
         JSONArray resJson = new JSONArray();
 
         // Paths are looked up by id. An id from getRouteid without a path here would throw on
         // getAllLength.
         HashMap<Integer, AMapNaviPath> paths = mAMapNavi.getNaviPaths();
-        for (int i = 0; i < routeid.length; i++) {
-            AMapNaviPath path = paths.get(routeid[i]);
+        for (int i = 0; i < routeIds.length; i++) {
+            AMapNaviPath path = paths.get(routeIds[i]);
             JSONObject ele = new JSONObject();
-            ele.put(ROUTEID, routeid[i]);
+            ele.put(ROUTEID, routeIds[i]);
             ele.put("length", path.getAllLength());
             resJson.add(ele);
 
@@ -431,10 +431,10 @@ public class MapModule extends UniModule implements  AMapNaviListener,INaviInfoC
             intent.putExtra("gps", true);
             Activity context = (Activity) mUniSDKInstance.getContext();
             context.startActivityForResult(intent, REQUEST_CODE);
-        } else if (routeid.length > 0 && routeOverlays.size() < 0) {
+        } else if (routeIds.length > 0 && routeOverlays.size() < 0) {
 
-            routeOverlays.put(routeid[0], null);
-            mAMapNavi.selectRouteId(routeid[0]);
+            routeOverlays.put(routeIds[0], null);
+            mAMapNavi.selectRouteId(routeIds[0]);
         } else {
             Toast.makeText(mUniSDKInstance.getContext(), "\u672a\u7b97\u597d\u8def\uff0c\u8bf7\u7a0d\u7b49", Toast.LENGTH_SHORT).show();
         }
