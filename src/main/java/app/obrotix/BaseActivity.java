@@ -54,7 +54,7 @@ public class BaseActivity extends Activity implements AMapNaviListener, AMapNavi
     }
 
     /**
-     * Shows activity_basic_navi and forwards onCreate to its navi view, as RideRouteCalculateActivity does.
+     * Shows activity_basic_navi. The navi view needs the lifecycle forwarded to it, starting with onCreate.
      */
     protected void showNaviView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_basic_navi);

@@ -20,11 +20,7 @@ public class RideRouteCalculateActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.e("MapModule", "aaaaaaaaaaaa");
-        setContentView(R.layout.activity_basic_navi);
-        mAMapNaviView = findViewById(R.id.navi_view);
-        // The navi view needs the lifecycle forwarded to it, starting with onCreate.
-        mAMapNaviView.onCreate(savedInstanceState);
-        mAMapNaviView.setAMapNaviViewListener(this);
+        showNaviView(savedInstanceState);
     }
 
     @Override
