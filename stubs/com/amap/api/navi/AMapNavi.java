@@ -36,8 +36,6 @@ public class AMapNavi {
     private final HashMap<Integer, AMapNaviPath> naviPaths = new HashMap<>();
     private int lastRouteId;
     private int currentRouteId;
-    private int naviRouteId;
-    private boolean useInnerVoice;
     private AMapCarInfo carInfo;
 
     public static synchronized AMapNavi getInstance(Context context) {
@@ -143,20 +141,15 @@ public class AMapNavi {
             Log.w(TAG, "navigation not started: no route");
             return false;
         }
-        naviRouteId = currentRouteId;
-        Log.i(TAG, "navigation started on route " + naviRouteId + ", "
+        Log.i(TAG, "navigation started on route " + currentRouteId + ", "
                 + (naviType == NaviType.EMULATOR ? "emulated" : "GPS"));
         tellListeners(listener -> listener.onStartNavi(naviType));
         return true;
     }
 
-    public void stopNavi() {
-        naviRouteId = 0;
-    }
+    public void stopNavi() {}
 
-    public void setUseInnerVoice(boolean useInnerVoice, boolean isCallBackText) {
-        this.useInnerVoice = useInnerVoice;
-    }
+    public void setUseInnerVoice(boolean useInnerVoice, boolean isCallBackText) {}
 
     public void setCarInfo(AMapCarInfo carInfo) {
         this.carInfo = carInfo;

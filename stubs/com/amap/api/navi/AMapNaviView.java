@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
  * takes the activity's lifecycle and a listener.
  */
 public class AMapNaviView extends FrameLayout {
-    private AMapNaviViewListener listener;
-
     public AMapNaviView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -24,7 +22,5 @@ public class AMapNaviView extends FrameLayout {
 
     public void onDestroy() {}
 
-    public void setAMapNaviViewListener(AMapNaviViewListener listener) {
-        this.listener = listener;
-    }
+    public void setAMapNaviViewListener(AMapNaviViewListener listener) {}
 }

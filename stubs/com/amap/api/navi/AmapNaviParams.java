@@ -11,7 +11,6 @@ public class AmapNaviParams {
     final Poi end;
     final AmapNaviType naviType;
     final AmapPageType pageType;
-    boolean useInnerVoice;
 
     public AmapNaviParams(Poi start, List<Poi> ways, Poi end, AmapNaviType naviType) {
         this(start, ways, end, naviType, null);
@@ -25,7 +24,5 @@ public class AmapNaviParams {
         this.pageType = pageType;
     }
 
-    public void setUseInnerVoice(boolean useInnerVoice) {
-        this.useInnerVoice = useInnerVoice;
-    }
+    public void setUseInnerVoice(boolean useInnerVoice) {}
 }
